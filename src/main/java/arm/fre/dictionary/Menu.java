@@ -42,6 +42,5 @@ public class Menu {
             found.forEach(out::println);
          }
       }
-      out.flush();
    }
 }
