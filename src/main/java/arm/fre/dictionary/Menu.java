@@ -27,8 +27,8 @@ public class Menu {
    }
 
    public static void main(String[] args) throws IOException {
-      OtherRecords.check();
-      OtherRecords13.check();
+      OtherRecords.load();
+      OtherRecords13.load();
       // UTF-8 whatever the platform default, so Armenian and accented letters survive.
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
       PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);

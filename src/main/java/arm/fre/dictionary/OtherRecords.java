@@ -2,7 +2,7 @@ package arm.fre.dictionary;
 
 /**
  * Holds one block of French-to-Armenian dictionary rows as literal data. The class has no access
- * modifier, so only code in package arm.fre.dictionary can reach it and call check().
+ * modifier, so only code in package arm.fre.dictionary can reach it and call load().
  */
 class OtherRecords {
 
@@ -14,7 +14,7 @@ class OtherRecords {
     * rows the method would stop compiling, and the rows would have to be split across several
     * methods.
     */
-   public static void check() {
+   public static void load() {
       // Each row is: French headword, two Latin-letter spellings, then the Armenian-script form.
       // Both Latin spellings follow the Armenian letter by letter, but voiced and voiceless stops
       // trade places. Here բ is "b" in the second argument and "p" in the third, while ց is plain

@@ -9,9 +9,9 @@ class OtherRecords13 {
 	/**
 	 * Makes one Menu.loadrecords call per row, in source order, with four string literals and no
 	 * branching. Every headword from "tour" through "zurich" in this batch is loaded here. Calling
-	 * check again repeats every call; nothing in this method guards against that.
+	 * load again repeats every call; nothing in this method guards against that.
 	 */
-	public static void check() {
+	public static void load() {
 		Menu.loadrecords("tour", "amroc", "amro'c", "\u0561\u0574\u0580\u0578\u0581");
 		Menu.loadrecords("tour", "ashtarak", "ashdarag", "\u0561\u0577\u057F\u0561\u0580\u0561\u056F");
 		// A single quote inside a double-quoted Java string needs no backslash, so the apostrophes
